@@ -193,6 +193,8 @@ public class Play_Activity extends Activity {
 		if(res==26){
 			res=0;
 			changeMainText();
+			mainImage.setVisibility(View.VISIBLE);
+			mainText.setVisibility(View.VISIBLE);
 			Animation an = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 			imageBtn.setEnabled(false);
 			mainImage.startAnimation(an);
