@@ -21,6 +21,7 @@ public class Inner_home extends Activity{
 	ImageButton nextBtn ,prevBtn;
 	int res=1; //A-to-Z resources counter
 	MediaPlayer mp;
+	Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -34,12 +35,18 @@ public class Inner_home extends Activity{
 		mainText = (TextView) findViewById(R.id.mainText);
 		
 		prevBtn.setVisibility(View.INVISIBLE);
-		new Handler().postDelayed(new Runnable() {
+		final int letter = res;
+		handler.postDelayed(new Runnable() {
 			public void run() {
-				playaudio();
+				playaudio(letter);
 			}
 		}, (2000));
 		
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 	public void homebtnClick(View v){
 		Log.v("coming", "home");
@@ -73,9 +80,10 @@ public class Inner_home extends Activity{
 		Animation anim = AnimationUtils.loadAnimation(this, R.anim.fade_in);
 		mainImage.startAnimation(anim);
 		
-		new Handler().postDelayed(new Runnable() {
+		final int letter = res;
+		handler.postDelayed(new Runnable() {
 			public void run() {
-				playaudio();
+				playaudio(letter);
 			}
 		}, (1500));
 
@@ -217,9 +225,9 @@ public class Inner_home extends Activity{
 		}
 
 	}
-	public void playaudio(){
+	public void playaudio(int letter){
 		MediaPlayer mp = null;
-		 switch (res) {
+		 switch (letter) {
 			case 1:
 				mp=MediaPlayer.create(this, R.raw.apple_m);
 				break;

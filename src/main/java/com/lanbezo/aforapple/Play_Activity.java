@@ -19,6 +19,7 @@ public class Play_Activity extends Activity {
 	TextView headText;
 	TextView mainText;
 	int res=1; //A-to-Z resources counter
+	Handler handler = new Handler();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +35,11 @@ public class Play_Activity extends Activity {
 		mainText.setVisibility(View.INVISIBLE);
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+	}
 
 	//CLICK LISTENER OF MAIN IMAGE BUTTON
 	public void btnClicked(View v){
@@ -45,7 +51,7 @@ public class Play_Activity extends Activity {
 		mainText.startAnimation(an);
 		playaudio();
 		changeMainImage();
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				callMethod();
 			}
@@ -154,34 +160,42 @@ public class Play_Activity extends Activity {
 	
 	public void completedFirstaudio() {
 		Log.v("ressssssssssssss", "fsdfsd"+res);
+		MediaPlayer mp1 = null;
 		if(res==3){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.cat_sound);
+			mp1 =MediaPlayer.create(this, R.raw.cat_sound);
 			mp1.start();
 		}else if(res==4){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.donkey_sound);
+			mp1 =MediaPlayer.create(this, R.raw.donkey_sound);
 			mp1.start();
 		}else if(res==5){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.elephant_sound);
+			mp1 =MediaPlayer.create(this, R.raw.elephant_sound);
 			mp1.start();
 		}else if(res==8){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.hen_sound);
+			mp1 =MediaPlayer.create(this, R.raw.hen_sound);
 			mp1.start();
 		}
 		else if(res==12){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.lion_sound);
+			mp1 =MediaPlayer.create(this, R.raw.lion_sound);
 			mp1.start();
 		}
 		else if(res==13){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.mokey_sound);
+			mp1 =MediaPlayer.create(this, R.raw.mokey_sound);
 			mp1.start();
 		}
 		else if(res==16){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.parrot_sound);
+			mp1 =MediaPlayer.create(this, R.raw.parrot_sound);
 			mp1.start();
 		}
 		else if(res==20){
-			MediaPlayer mp1 =MediaPlayer.create(this, R.raw.tiger_sound);
+			mp1 =MediaPlayer.create(this, R.raw.tiger_sound);
 			mp1.start();
+		}
+		if(mp1!=null){
+			mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 		}
 	}
 
@@ -202,7 +216,7 @@ public class Play_Activity extends Activity {
 			
 			playaudio();
 			changeMainImage();
-			new Handler().postDelayed(new Runnable() {
+			handler.postDelayed(new Runnable() {
 				public void run() {
 					callMethod();
 				}
